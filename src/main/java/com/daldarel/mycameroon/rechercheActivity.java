@@ -111,7 +111,7 @@ public class rechercheActivity extends AppCompatActivity {
    }   //Fin de la méthode onCreate
 
    /**
-    * Builds and shows a single-choice list for the given id. The chosen label goes to the next
+    * Builds a single-choice list for the given id. The chosen label goes to the next
     * activity under its own extra key: extra1 for departments by region, extra2 for
     * arrondissements by region, extra3 for arrondissements by department.
     */
@@ -185,11 +185,8 @@ public class rechercheActivity extends AppCompatActivity {
 
                }   //Fin du onClick
             });
-            // The dialog is shown here directly. Because showDialog displays the returned dialog,
-            // that is the result of super.onCreateDialog, not this local one.
             dialog = builder1.create();
-            dialog.show();//Permet d'afficher l'alert
-            break;
+            return dialog;//showDialog l'affiche et le gère
          
          case DIALOG_ALERT2:
             final String items2[] = getResources().getStringArray(R.array.regions);
@@ -256,8 +253,7 @@ public class rechercheActivity extends AppCompatActivity {
                }   //Fin du onClick
             });
             dialog = builder2.create();
-            dialog.show();//Permet d'afficher l'alert
-            break;
+            return dialog;//showDialog l'affiche et le gère
 
          case DIALOG_ALERT3://_____________Alerte de choix du département
             final String items3[] = getResources().getStringArray(R.array.departements);
@@ -473,13 +469,31 @@ public class rechercheActivity extends AppCompatActivity {
                }   //Fin du onClick
             });
             dialog = builder3.create();
-            dialog.show();//Permet d'afficher l'alert
-            break;
+            return dialog;//showDialog l'affiche et le gère
 
       }//_______________________________________________________Fin du switch
-      // Returns the base-class result, not the dialog built above.
       return super.onCreateDialog(id);
    }//__________________________________________________________Fin de la méthode onCreateDialogue
+
+   //Un dialogue géré est réutilisé : j reprend l'élément qu'il a coché
+   @Override
+   protected void onPrepareDialog(int id, Dialog dialog) {
+      j = ((AlertDialog) dialog).getListView().getCheckedItemPosition();
+   }
+
+   //Après une rotation, le dialogue rouvert garde l'élément coché : j aussi
+   @Override
+   protected void onSaveInstanceState(Bundle outState) {
+      super.onSaveInstanceState(outState);
+      outState.putInt("j", j);
+   }
+
+   //Appelée après la recréation des dialogues, qui remet j à 0
+   @Override
+   protected void onPostCreate(Bundle savedInstanceState) {
+      super.onPostCreate(savedInstanceState);
+      if (savedInstanceState != null) j = savedInstanceState.getInt("j");
+   }
 
    /**
     * Fills the region, department and arrondissement tables from array resources, off the UI

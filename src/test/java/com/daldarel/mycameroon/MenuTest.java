@@ -5,6 +5,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.database.DatabaseUtils;
 import android.os.AsyncTask;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -14,7 +15,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.reflector.Direct;
+import org.robolectric.util.reflector.ForType;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,13 +29,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.util.reflector.Reflector.reflector;
 
 @RunWith(RobolectricTestRunner.class)
 public class MenuTest {
 
     //ouvre le menu et attend la fin de son insertionTask
     static rechercheActivity menu() throws Exception {
-        rechercheActivity menu = Robolectric.setupActivity(rechercheActivity.class);
+        return attendre(Robolectric.buildActivity(rechercheActivity.class).setup());
+    }
+
+    static rechercheActivity attendre(ActivityController<rechercheActivity> c) throws Exception {
+        rechercheActivity menu = c.get();
         CountDownLatch fin = new CountDownLatch(1);
         AsyncTask.SERIAL_EXECUTOR.execute(fin::countDown);
         assertTrue(fin.await(60, TimeUnit.SECONDS));
@@ -171,5 +180,41 @@ public class MenuTest {
         assertEquals(7, noms.size());
         assertEquals("Yaoundé 1er", noms.get(0));
         assertEquals("Yaoundé 7e", noms.get(6));
+    }
+
+    //showDialog tel qu'Android le fait, sans l'ombre de Robolectric qui ne gere pas les dialogues
+    @ForType(Activity.class)
+    interface Dialogues {
+        @Direct
+        boolean showDialog(int id, Bundle args);
+    }
+
+    static AlertDialog ouvrir(Activity menu, int id) {
+        reflector(Dialogues.class, menu).showDialog(id, null);
+        return (AlertDialog) ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void menuDialogsSurviveRotationAndReopenAsLeft() throws Exception {
+        ActivityController<rechercheActivity> c = Robolectric.buildActivity(rechercheActivity.class).setup();
+        attendre(c);
+        AlertDialog avant = ouvrir(c.get(), 1);
+        shadowOf(avant).clickOnItem(5);
+        RuntimeEnvironment.setQualifiers("+land");
+        attendre(c.configurationChange());
+        assertFalse(avant.isShowing());
+        AlertDialog apres = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(apres.isShowing());
+        apres.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(c.get().getMainLooper()).idle();
+        assertEquals("Nord", shadowOf(c.get()).getNextStartedActivity().getStringExtra("extra1"));
+        //un autre dialogue, puis celui des regions rouvert et valide tel quel
+        AlertDialog departements = ouvrir(c.get(), 3);
+        shadowOf(departements).clickOnItem(11);
+        departements.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(c.get().getMainLooper()).idle();
+        ouvrir(c.get(), 1).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(c.get().getMainLooper()).idle();
+        assertEquals("Nord", shadowOf(c.get()).getNextStartedActivity().getStringExtra("extra1"));
     }
 }
