@@ -21,12 +21,12 @@ public class DeparParRegionListAdapter extends BaseAdapter {
      * Read on every getCount and getView call; the adapter keeps the caller's list rather than a
      * copy, so later changes to it show up on the next redraw.
      */
-    ArrayList<Departement> listgovernors;
+    ArrayList<Departement> listdepartements;
 
     //constructeur d'initialisation
-    public DeparParRegionListAdapter(Context context, ArrayList<Departement> listgovernors) {
+    public DeparParRegionListAdapter(Context context, ArrayList<Departement> listdepartements) {
 
-        this.listgovernors = listgovernors;
+        this.listdepartements = listdepartements;
         layoutInflater = LayoutInflater.from(context);
     }
 
@@ -34,12 +34,12 @@ public class DeparParRegionListAdapter extends BaseAdapter {
     @Override
     public int getCount() {
         // A null list passed to the constructor fails here on the first layout pass.
-        return listgovernors.size();
+        return listdepartements.size();
     }
     //retourne un element de la listview gerer par l'adaptater
     @Override
     public Object getItem(int position) {
-        return listgovernors.get(position);
+        return listdepartements.get(position);
     }
 
     //retourne id d'un element de la list view gerer par l'adaptater
@@ -82,15 +82,12 @@ public class DeparParRegionListAdapter extends BaseAdapter {
         }
 
         //on attribue une valeur au textview
-        holder.nameView.setText(listgovernors.get(position).getNom());
-        holder.chefView.setText(listgovernors.get(position).getChef());
-        holder.prefetView.setText(listgovernors.get(position).getPref());
-        String percent = new String();
+        holder.nameView.setText(listdepartements.get(position).getNom());
+        holder.chefView.setText(listdepartements.get(position).getChef());
+        holder.prefetView.setText(listdepartements.get(position).getPref());
         // The area is an int, so it must go through String.valueOf: setText(int) would treat it as
         // a string resource id and fail at runtime.
-        int supf = listgovernors.get(position).getSuperf();
-        String nom = String.valueOf(supf);
-        holder.supView.setText(nom);
+        holder.supView.setText(String.valueOf(listdepartements.get(position).getSuperf()));
         return convertView;
     }
 

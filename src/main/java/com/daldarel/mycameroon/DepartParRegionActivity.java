@@ -14,7 +14,7 @@ import java.util.ArrayList;
 public class DepartParRegionActivity extends AppCompatActivity {
     TextView tx;//pour le champ de recherche
     ListView lv;//listview agregee aux donnees
-    ArrayList<Departement> governors;//resultat de la requette
+    ArrayList<Departement> departements;//resultat de la requette
     String region;
     /**
      * Built at field initialisation, before onCreate, with the activity as context.
@@ -54,13 +54,13 @@ public class DepartParRegionActivity extends AppCompatActivity {
         //on incorpore le mot cle dans le tv correspondant
         tx.setText(region);
         //on effectue la requette avec le mot cle recupere
-        governors = mbd.getDepartement(region);
+        departements = mbd.getDepartement(region);
 
         //fermeture de la connection
         mbd.close();
 
         //on agrege les donnees et l'adaptateur pour la remplir
-        lv.setAdapter(new DeparParRegionListAdapter(this, governors));
+        lv.setAdapter(new DeparParRegionListAdapter(this, departements));
 
     }
 
