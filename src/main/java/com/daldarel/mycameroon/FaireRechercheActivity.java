@@ -46,11 +46,11 @@ public class FaireRechercheActivity extends AppCompatActivity {
         NewRelic.withApplicationToken("YOUR_NEW_RELIC_APP_TOKEN").start(getApplication());
 
         //on recupere la view de la banniere
-        AdView set = (AdView) this.findViewById(R.id.adView);
+        AdView adView = (AdView) this.findViewById(R.id.adView);
         //on declare la requete de la banniere
         AdRequest request = new AdRequest.Builder().setRequestAgent("android_studio:ad_template").build();
         // The banner is asked for once per creation of this screen.
-        set.loadAd(request);
+        adView.loadAd(request);
 
         FloatingActionButton fab = (FloatingActionButton) findViewById(R.id.fab);
         //action associee au clique du floatingbutton

@@ -57,18 +57,18 @@ public class RepartitionActivity extends AppCompatActivity {
       // empty list.
       for (int i=0;i<tab_reg.length; i++){
          //Créer un objet de la classe repartition
-         Repartition gover = new Repartition();
+         Repartition repartition = new Repartition();
          //On met la région dans la liste
-         gover.setRegion(tab_reg[i]);
+         repartition.setRegion(tab_reg[i]);
          //On met le chef-lieu dans la liste
-         gover.setChef(tab_chef[i]);
+         repartition.setChef(tab_chef[i]);
          //On met la population dans la liste
-         gover.setPop(tab_pop[i]);
+         repartition.setPop(tab_pop[i]);
          //On met la sup dans la liste
-         gover.setSup(tab_sup[i]);
+         repartition.setSup(tab_sup[i]);
 
          //Ajouter l'objet dans la liste
-         resultats.add(gover);
+         resultats.add(repartition);
       }
       //Retourner les résultats
       return resultats;
