@@ -116,7 +116,6 @@ public class rechercheActivity extends AppCompatActivity {
     * arrondissements by region, extra3 for arrondissements by department.
     */
    protected Dialog onCreateDialog(int id) {
-      AlertDialog dialog;
       switch (id) {
          case DIALOG_ALERT1://_____________Alerte de choix de la région
             final String items[] = getResources().getStringArray(R.array.regions);
@@ -185,8 +184,7 @@ public class rechercheActivity extends AppCompatActivity {
 
                }   //Fin du onClick
             });
-            dialog = builder1.create();
-            return dialog;//showDialog l'affiche et le gère
+            return builder1.create();//showDialog l'affiche et le gère
          
          case DIALOG_ALERT2:
             final String items2[] = getResources().getStringArray(R.array.regions);
@@ -252,8 +250,7 @@ public class rechercheActivity extends AppCompatActivity {
 
                }   //Fin du onClick
             });
-            dialog = builder2.create();
-            return dialog;//showDialog l'affiche et le gère
+            return builder2.create();//showDialog l'affiche et le gère
 
          case DIALOG_ALERT3://_____________Alerte de choix du département
             final String items3[] = getResources().getStringArray(R.array.departements);
@@ -468,8 +465,7 @@ public class rechercheActivity extends AppCompatActivity {
 
                }   //Fin du onClick
             });
-            dialog = builder3.create();
-            return dialog;//showDialog l'affiche et le gère
+            return builder3.create();//showDialog l'affiche et le gère
 
       }//_______________________________________________________Fin du switch
       return super.onCreateDialog(id);
